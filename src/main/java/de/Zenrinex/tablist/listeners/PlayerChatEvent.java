@@ -54,7 +54,7 @@ public class PlayerChatEvent implements Listener
     else if (p.hasPermission("server.youtuber")) {
       e.setFormat("§5YT §7| §5" + p.getName() + "§7 > " + ChatColor.translateAlternateColorCodes('&', Message));
     }
-    else if (p.hasPermission("server.permium+")) {
+    else if (p.hasPermission("server.premium+")) {
       e.setFormat("§6P§5+ §7| §6" + p.getName() + "§7 > " + ChatColor.translateAlternateColorCodes('&', Message));
     }
     else if (p.hasPermission("server.premium")) {

@@ -54,6 +54,7 @@ class MainTest
   void chatTakesTheHighestRank(){
     assertEquals("§cAdmin §7| §cAlice§7 > hi §cthere 100Prozent",
         chat(new Player("Alice", false, "server.mod", "server.admin"), "hi &cthere 100%"));
+    assertEquals("§6P§5+ §7| §6Dana§7 > §ahi", chat(new Player("Dana", false, "server.premium+"), "&ahi"));
     assertEquals("§7Spieler §7| §7Bob§7 > &chi", chat(new Player("Bob", false), "&chi"));
   }
 
